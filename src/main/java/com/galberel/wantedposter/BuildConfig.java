@@ -1,0 +1,5 @@
+package com.galberel.wantedposter;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
