@@ -17,7 +17,7 @@ import com.galberel.imageslider.helper.Utils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -56,9 +56,9 @@ public class GalleryPosters extends ActionBarActivity {
 	    // With no saved posters, get(0) would throw, so the preview starts empty.
 	    if( imagePaths.size() >=1){
 	    f = new File(imagePaths.get(0));
-	    try {
-			image = BitmapFactory.decodeStream(new FileInputStream(f), null, options);
-		} catch (FileNotFoundException e1) {
+	    try (FileInputStream in = new FileInputStream(f)) {
+			image = BitmapFactory.decodeStream(in, null, options);
+		} catch (IOException e1) {
 		}
 	    imageView.setImageBitmap(image);
 	    }
@@ -68,9 +68,10 @@ public class GalleryPosters extends ActionBarActivity {
 		    	// Position indexes the same list whose size getCount reports, so it stays in
 		    	// range.
 		    	f = new File(imagePaths.get(position));
-			    try {
-					image = BitmapFactory.decodeStream(new FileInputStream(f), null, options);
-				} catch (FileNotFoundException e) {
+			    try (FileInputStream in = new FileInputStream(f)) {
+					image = BitmapFactory.decodeStream(in, null, options);
+				} catch (IOException e) {
+					image = null;
 				}
 		        imageView.setImageBitmap(image);
 		    }
@@ -101,9 +102,10 @@ public class GalleryPosters extends ActionBarActivity {
 	    public View getView(int position, View convertView, ViewGroup parent) {
 		    ImageView imageView = new ImageView(context);
 		    f = new File(imagePaths.get(position));
-		    try {
-				image = BitmapFactory.decodeStream(new FileInputStream(f), null, options);
-			} catch (FileNotFoundException e) {
+		    try (FileInputStream in = new FileInputStream(f)) {
+				image = BitmapFactory.decodeStream(in, null, options);
+			} catch (IOException e) {
+				image = null;
 			}
 		    imageView.setImageBitmap(image);
 

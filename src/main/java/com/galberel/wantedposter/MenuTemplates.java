@@ -78,4 +78,9 @@ public class MenuTemplates extends ActionBarActivity {
 				
 			}});
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sp.release();
+	}
 }

@@ -35,6 +35,9 @@ public class GalleryPostersTest {
 		String first = size(posters.gallery.getAdapter().getView(0, null, null));
 		String second = size(posters.gallery.getAdapter().getView(1, null, null));
 		assertEquals(Set.of("100x50", "50x100"), Set.of(first, second));
+		int open = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 9; i++) posters.gallery.getAdapter().getView(0, null, null);
+		assertEquals(open, new File("/proc/self/fd").list().length);
 		View preview = posters.findViewById(R.id.imageView1);
 		assertEquals(first, size(preview));
 		posters.gallery.performItemClick(null, 1, 1);
