@@ -51,8 +51,8 @@ public class MenuTemplates extends ActionBarActivity {
 		list.setScrollingCacheEnabled(false);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
-			public void onItemClick(AdapterView<?> arg0, View v, int position,
-					long idL) {
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
 				switch (position) {
 				case 0:
 					// Full volume on both channels, priority 0, no loop, normal rate.
