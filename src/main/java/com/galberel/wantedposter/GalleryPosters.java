@@ -50,9 +50,9 @@ public class GalleryPosters extends ActionBarActivity {
         options2 = new BitmapFactory.Options();
 	    options2.inSampleSize = 10;
 
-	    gallery = (Gallery) findViewById(R.id.gallery1);
+	    gallery = findViewById(R.id.gallery1);
 	    gallery.setAdapter(new ImageAdapter(this));
-	    imageView = (ImageView)findViewById(R.id.imageView1);
+	    imageView = findViewById(R.id.imageView1);
 	    // With no saved posters, get(0) would throw, so the preview starts empty.
 	    if( imagePaths.size() >=1){
 	    f = new File(imagePaths.get(0));

@@ -46,7 +46,7 @@ public class MenuTemplates extends ActionBarActivity {
 		pageflip = sp.load(this, R.raw.pageflip, 1);
 		CustomList adapter = new CustomList(MenuTemplates.this, name, image);
 		
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		list.setAdapter(adapter);
 		list.setScrollingCacheEnabled(false);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener(){
